@@ -1,0 +1,73 @@
+// Stand-in for Kawa's gnu.expr.ModuleMethod: a procedure of a module, run by its frame by selector.
+package gnu.expr;
+
+import gnu.mapping.CallContext;
+import gnu.mapping.Procedure;
+import gnu.mapping.WrongType;
+
+public class ModuleMethod extends Procedure {
+    public final int selector;
+    final ModuleBody module;
+    final Object name;
+
+    public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+        this.module = module;
+        this.selector = selector;
+        this.name = name;
+    }
+
+    public Object apply0() throws Throwable {
+        return module.apply0(this);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return module.apply1(this, arg1);
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return module.apply2(this, arg1, arg2);
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return module.apply4(this, arg1, arg2, arg3, arg4);
+    }
+
+    // The generic call: the frame's match step checks the arguments before its apply step runs.
+    public Object applyN(Object[] args) throws Throwable {
+        CallContext ctx = new CallContext();
+        int code;
+        switch (args.length) {
+            case 0:
+                code = module.match0(this, ctx);
+                break;
+            case 1:
+                code = module.match1(this, args[0], ctx);
+                break;
+            case 2:
+                code = module.match2(this, args[0], args[1], ctx);
+                break;
+            case 4:
+                code = module.match4(this, args[0], args[1], args[2], args[3], ctx);
+                break;
+            default:
+                code = ModuleBody.NO_MATCH;
+        }
+        if (code != 0) {
+            int argNo = code - ModuleBody.NO_MATCH_BAD_TYPE;
+            if (argNo >= 1 && argNo <= args.length) {
+                throw new WrongType(null, String.valueOf(name), argNo, args[argNo - 1]);
+            }
+            throw new IllegalArgumentException(name + " takes no " + args.length + " arguments");
+        }
+        switch (ctx.pc) {
+            case 0:
+                return module.apply0(this);
+            case 1:
+                return module.apply1(this, ctx.value1);
+            case 2:
+                return module.apply2(this, ctx.value1, ctx.value2);
+            default:
+                return module.apply4(this, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+        }
+    }
+}
