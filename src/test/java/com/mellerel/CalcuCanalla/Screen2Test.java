@@ -76,6 +76,8 @@ public class Screen2Test {
     @Test
     public void aSecondOperatorRunsThePendingOneFirst() throws Exception {
         assertEquals("9", shows("2 + 3 + 4 ="));
+        // With no second number typed yet, the new operator just takes the pending one's place.
+        assertEquals("6", shows("2 + * 3 ="));
     }
 
     @Test
