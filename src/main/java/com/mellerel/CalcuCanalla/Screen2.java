@@ -326,7 +326,7 @@ public class Screen2 extends Form {
     }
 
     // p$operar: a pending operation with its second number typed runs first, so that operations chain.
-    static Object lambda9(Object signo) throws Throwable {
+    static Object lambda9(Object signo) {
         if (!global("g$operacion").equals("") && global("g$nuevo") == Boolean.FALSE) {
             Screen2.IGUAL$Click();
         }
