@@ -304,6 +304,13 @@ public class Screen2 extends Form {
         Screen2.addToGlobalVarEnvironment(Symbol.valueOf(name), value);
     }
 
+    // After an operator, =, or C: the pending operation, and the next key starts a new number.
+    private static void nextNumber(Object operacion) {
+        global("g$operacion", operacion);
+        global("g$nuevo", Boolean.TRUE);
+        global("g$punto", Boolean.FALSE);
+    }
+
     // Designer properties of the screen.
     static Object lambda2() { Screen2.Title("Calculadora"); return Values.empty; }
 
@@ -331,9 +338,7 @@ public class Screen2 extends Form {
             Screen2.IGUAL$Click();
         }
         global("g$numero1", Double.parseDouble(Screen2.PANTALLA.Text()));
-        global("g$operacion", signo);
-        global("g$nuevo", Boolean.TRUE);
-        global("g$punto", Boolean.FALSE);
+        nextNumber(signo);
         return Values.empty;
     }
 
@@ -542,9 +547,7 @@ public class Screen2 extends Form {
         }
         // Whole results show without ".0".
         PANTALLA.Text(result == (long) result ? Long.toString((long) result) : Double.toString(result));
-        global("g$operacion", "");
-        global("g$nuevo", Boolean.TRUE);
-        global("g$punto", Boolean.FALSE);
+        nextNumber("");
         return Values.empty;
     }
 
@@ -567,9 +570,7 @@ public class Screen2 extends Form {
     public Object BORRAR$Click() {
         PANTALLA.Text("0");
         global("g$numero1", 0);
-        global("g$operacion", "");
-        global("g$nuevo", Boolean.TRUE);
-        global("g$punto", Boolean.FALSE);
+        nextNumber("");
         return Values.empty;
     }
 
