@@ -1522,11 +1522,9 @@ public class Screen2$frame extends ModuleBody {
                 return this.$main.lookupInFormEnvironment(symbol);
             }
             case 7: {
-                Screen2 screen2;
-                Symbol obj;
+                Symbol symbol;
                 try {
-                    obj = (Symbol)o;
-                    screen2 = this.$main;
+                    symbol = (Symbol)o;
                 }
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
@@ -1534,7 +1532,7 @@ public class Screen2$frame extends ModuleBody {
                 // The Java boolean is mapped to the shared Boolean.TRUE and Boolean.FALSE
                 // instances. This keeps identity tests against Boolean.FALSE, like the one in
                 // apply4, working.
-                return (screen2.isBoundInFormEnvironment(obj) ? Boolean.TRUE : Boolean.FALSE);
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 2: {
                 Bundle bundle;
