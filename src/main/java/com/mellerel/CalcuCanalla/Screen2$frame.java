@@ -1585,8 +1585,8 @@ public class Screen2$frame extends ModuleBody {
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "add-to-global-var-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-global-var-environment", 1, o);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, o2);
                 return Values.empty;
@@ -1596,8 +1596,8 @@ public class Screen2$frame extends ModuleBody {
                 try {
                     symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "add-to-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-form-environment", 1, o);
                 }
                 this.$main.addToFormEnvironment(symbol, o2);
                 return Values.empty;
@@ -1621,9 +1621,9 @@ public class Screen2$frame extends ModuleBody {
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "dispatchGenericEvent", 1, o);
                 }
-                String str;
+                String eventName;
                 try {
-                    str = (String)o2;
+                    eventName = (String)o2;
                 }
                 catch (ClassCastException ex) {
                     // Position 2 is reported for o2, matching the position-numbering rule used for
@@ -1641,7 +1641,7 @@ public class Screen2$frame extends ModuleBody {
                 }
                 // The third argument is never cast. Any value other than the Boolean.FALSE
                 // instance, including null, is passed as true.
-                this.$main.dispatchGenericEvent(component, str, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             case 15: {
